@@ -1,0 +1,5 @@
+package com.example.activity;
+
+public class a {
+
+}
