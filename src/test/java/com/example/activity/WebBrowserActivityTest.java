@@ -1,7 +1,6 @@
 package com.example.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.content.Context;
@@ -45,13 +45,6 @@ public class WebBrowserActivityTest {
 	}
 
 	@Test
-	public void startPageLoadsInsideTheApp() {
-		WebView w = open();
-		assertEquals("http://www.baidu.com/", w.getUrl());
-		assertNotNull(shadowOf(w).getWebViewClient());
-	}
-
-	@Test
 	public void downwardDragRefreshes() {
 		WebView w = open();
 		w.loadUrl("about:blank");
@@ -71,7 +64,7 @@ public class WebBrowserActivityTest {
 
 	@Test
 	public void noNetworkOpensErrorPage() {
-		Context con = org.robolectric.RuntimeEnvironment.getApplication();
+		Context con = RuntimeEnvironment.getApplication();
 		shadowOf((ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		WebBrowserActivity a = Robolectric.buildActivity(WebBrowserActivity.class).setup().get();
 		assertEquals(errActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.example.activity;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,7 @@ import android.webkit.WebView;
 import com.example.liangyuwang.liang.R;
 
 /**
- * 从启动图标打开应用：欢迎页面两秒后进入浏览器
+ * 从启动图标打开应用：欢迎页面两秒后进入浏览器，浏览器打开首页
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeATest {
@@ -43,6 +44,8 @@ public class WelcomeATest {
 		assertTrue(welcome.isFinishing());
 
 		WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, next).setup().get();
-		assertEquals("http://www.baidu.com/", ((WebView) browser.findViewById(R.id.webshow)).getUrl());
+		WebView webshow = (WebView) browser.findViewById(R.id.webshow);
+		assertEquals("http://www.baidu.com/", webshow.getUrl());
+		assertNotNull(shadowOf(webshow).getWebViewClient());
 	}
 }
