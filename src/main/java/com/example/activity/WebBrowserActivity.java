@@ -40,7 +40,7 @@ public class WebBrowserActivity extends Activity {
 			return;
 		}
 
-		webshow = (WebView)findViewById(R.id.webshow);
+		webshow = findViewById(R.id.webshow);
 		webshow.setWebViewClient(new WebViewClient());//网页在本应用中打开
 		gd = new GestureDetector(oThis, new MyGestureListener(oThis, webshow));
 		webshow.setOnTouchListener(new View.OnTouchListener() {

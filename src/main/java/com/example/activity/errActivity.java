@@ -23,7 +23,7 @@ public class errActivity extends Activity {
 		
 		oThis = this;
 
-		ll_1 = (LinearLayout)findViewById(R.id.ll_1);
+		ll_1 = findViewById(R.id.ll_1);
 		ll_1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

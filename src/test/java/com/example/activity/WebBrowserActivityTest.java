@@ -34,7 +34,7 @@ public class WebBrowserActivityTest {
 
 	private WebView open() {
 		WebBrowserActivity a = Robolectric.buildActivity(WebBrowserActivity.class).setup().get();
-		return (WebView) a.findViewById(R.id.webshow);
+		return a.findViewById(R.id.webshow);
 	}
 
 	private void drag(WebView w, float dx, float dy) {

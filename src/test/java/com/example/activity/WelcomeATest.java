@@ -44,7 +44,7 @@ public class WelcomeATest {
 		assertTrue(welcome.isFinishing());
 
 		WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, next).setup().get();
-		WebView webshow = (WebView) browser.findViewById(R.id.webshow);
+		WebView webshow = browser.findViewById(R.id.webshow);
 		assertEquals("http://www.baidu.com/", webshow.getUrl());
 		assertNotNull(shadowOf(webshow).getWebViewClient());
 	}
