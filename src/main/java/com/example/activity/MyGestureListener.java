@@ -42,7 +42,7 @@ public class MyGestureListener extends GestureDetector.SimpleOnGestureListener{
 	}
 	
 	private String getRefreshPath(){
-		int i = (int)(Math.random() * 8);
+		int i = (int)(Math.random() * refreshPath.length);
 		System.out.println("============="+i);
 		return refreshPath[i];
 	}
