@@ -12,7 +12,7 @@ JNIEXPORT jstring JNICALL Java_com_example_activity_ZbarManager_decode(JNIEnv *e
 	zbar_image_scanner_t *scanner = zbar_image_scanner_create();
 	zbar_image_t *image = zbar_image_create();
 
-	zbar_image_scanner_set_config(scanner, 0, ZBAR_CFG_ENABLE, 1);
+	zbar_image_scanner_set_config(scanner, ZBAR_NONE, ZBAR_CFG_ENABLE, 1);
 	//只用前 width*height 个字节，即灰度数据
 	zbar_image_set_format(image, zbar_fourcc('Y', '8', '0', '0'));
 	zbar_image_set_size(image, width, height);
